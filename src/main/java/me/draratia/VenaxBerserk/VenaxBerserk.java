@@ -28,7 +28,7 @@ public class VenaxBerserk extends JavaPlugin {
         getLogger().info("Plugin has been disabled.");
     }
 
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    public synchronized boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         if (sender instanceof Player) {
             Player player = (Player) sender;
@@ -54,7 +54,7 @@ public class VenaxBerserk extends JavaPlugin {
             }
         }
 
-        return false;
+        return true;
     }
 
     public class Cooldown implements Runnable {
@@ -80,7 +80,9 @@ public class VenaxBerserk extends JavaPlugin {
                 // 360000 ms is six minutes. The player stays blocked until the sleep ends, and an
                 // exception during the sleep skips the removal.
                 Thread.sleep(360000);
-                cannotDo1.remove(player1);
+                synchronized (VenaxBerserk.this) {
+                    cannotDo1.remove(player1);
+                }
             } catch (Exception e) {
             }
         }
