@@ -14,7 +14,7 @@ public class VenaxBerserk extends JavaPlugin {
 
     public boolean cooldown = false;
     private ArrayList<Player> cannotDo = new ArrayList<>();
-    Cooldown d = new Cooldown();
+    Cooldown task = new Cooldown();
 
     public VenaxBerserk() {
 
@@ -45,12 +45,12 @@ public class VenaxBerserk extends JavaPlugin {
                 // permission.
                 cannotDo.add(player);
                 // Each cooldown needs its own task so a later player doesn't overwrite the earlier one
-                d = new Cooldown();
+                task = new Cooldown();
                 // The task is handed this same list, not a copy, so its removal lifts the block
                 // here.
-                d.setList(cannotDo);
-                d.setPlayer(player);
-                new Thread(d).start();
+                task.setList(cannotDo);
+                task.setPlayer(player);
+                new Thread(task).start();
             }
         }
 
