@@ -59,19 +59,19 @@ public class VenaxBerserk extends JavaPlugin {
 
     public class Cooldown implements Runnable {
 
-        public Player player1 = null;
-        public ArrayList<Player> cannotDo1 = new ArrayList<Player>();
+        public Player player = null;
+        public ArrayList<Player> cannotDo = new ArrayList<Player>();
 
         public void setPlayer(Player player) {
-            this.player1 = player;
+            this.player = player;
         }
 
         public void setList(ArrayList<Player> list) {
-            this.cannotDo1 = list;
+            this.cannotDo = list;
         }
 
         public ArrayList<Player> getList() {
-            return cannotDo1;
+            return cannotDo;
         }
 
         @Override
@@ -81,7 +81,7 @@ public class VenaxBerserk extends JavaPlugin {
                 // exception during the sleep skips the removal.
                 Thread.sleep(360000);
                 synchronized (VenaxBerserk.this) {
-                    cannotDo1.remove(player1);
+                    cannotDo.remove(player);
                 }
             } catch (Exception e) {
             }
