@@ -34,7 +34,7 @@ public class VenaxBerserk extends JavaPlugin {
             Player player = (Player) sender;
             if (!cannotDo.contains(player)) {
                 if (args.length == 0) {
-                    if (((cmd.getName().equalsIgnoreCase("berserk")) || (cmd.getName().equalsIgnoreCase("b"))) && (player.hasPermission("venaxberserk.berserk"))) {
+                    if ((cmd.getName().equalsIgnoreCase("berserk") || cmd.getName().equalsIgnoreCase("b")) && player.hasPermission("venaxberserk.berserk")) {
                         player.sendMessage(ChatColor.RED + "Berserk activated. Go berserk.");
                         // Both effects last 300 ticks, fifteen seconds at twenty ticks per second.
                         player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 300, 5));
